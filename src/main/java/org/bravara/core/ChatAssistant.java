@@ -1,0 +1,14 @@
+package org.bravara.core;
+
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
+
+public class ChatAssistant {
+    /**
+     * Each call returns a new plain-text component with no formatting.
+     */
+    public static IChatComponent createFromText(String text) {
+        ChatComponentText component = new ChatComponentText(text);
+        return component;
+    }
+}
