@@ -28,11 +28,11 @@ public class BlockTemplate extends net.minecraft.block.Block {
 		this.func_149672_a(ss);
 		this.func_149663_c(name);
 		this.func_149647_a(ct);
-		// Kept so that registerIcons can look up the icon path later.
+		// Kept so that func_149651_a can look up the icon path later.
 		this.ptexloc = texloc;
 	}
 	@SideOnly(Side.CLIENT)
-	public void registerIcons(IIconRegister register){
+	public void func_149651_a(IIconRegister register){
 		field_149761_L = register.func_94245_a(ptexloc);
 	}
 }
