@@ -8,7 +8,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 public class BasicSource {
-	/** The tile entities whose sources are in the energy net. */
 	public static final Set<TileEntity> net = new HashSet<>();
 	private final TileEntity parent;
 	private final double capacity;

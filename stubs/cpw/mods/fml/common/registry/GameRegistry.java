@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
-	/** Each recipe as its output, then the rest of its arguments. */
 	public static final List<Object[]> recipes = new ArrayList<>();
 
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {

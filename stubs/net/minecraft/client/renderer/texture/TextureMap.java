@@ -12,8 +12,7 @@ public class TextureMap implements IIconRegister {
 
 	@Override
 	public IIcon func_94245_a(String name) {
-		int colon = name.indexOf(':');
-		String path = "assets/" + (colon < 0 ? "minecraft" : name.substring(0, colon)) + "/textures/" + folder + "/" + name.substring(colon + 1) + ".png";
+		String path = "assets/" + name.replace(":", "/textures/" + folder + "/") + ".png";
 		if (TextureMap.class.getClassLoader().getResource(path) == null) throw new IllegalStateException("missing texture " + path);
 		return () -> name;
 	}
