@@ -31,7 +31,7 @@ public class ModExample {
 			meta = Integer.parseInt(args[0]);
 			radius = Integer.parseInt(args[1]);
 		} catch (RuntimeException e) {
-			System.out.println("usage: java -cp target/classes example.ModExample <metadata> <water radius> [river]");
+			System.out.println("usage: example.ModExample <metadata> <water radius> [river]");
 			return;
 		}
 		CompactWaterMills mod = new CompactWaterMills();

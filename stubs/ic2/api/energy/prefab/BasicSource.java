@@ -12,10 +12,20 @@ public class BasicSource {
 	private final TileEntity parent;
 	private final double capacity;
 	private double energy;
+	private int tier;
 
 	public BasicSource(TileEntity parent, double capacity, int tier) {
 		this.parent = parent;
 		this.capacity = capacity;
+		this.tier = tier;
+	}
+
+	public int getSourceTier() {
+		return tier;
+	}
+
+	public void setSourceTier(int tier) {
+		this.tier = tier;
 	}
 
 	public void addEnergy(double amount) {

@@ -45,6 +45,7 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 		super.func_145839_a(nbt);
 		this.tier = nbt.func_74762_e ("tier");
 		this.radius = nbt.func_74762_e ("radius");
+		this.ic2EnergySource.setSourceTier(this.tier);
 		this.ic2EnergySource.func_145839_a(nbt);
 	}
 	

@@ -9,6 +9,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import ic2.api.energy.prefab.BasicSource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -99,10 +100,14 @@ public class WaterMillTest {
 	}
 
 	@Test
-	public void reloadKeepsTierRadiusAndEnergy() {
+	public void reloadKeepsTierRadiusAndEnergy() throws Exception {
 		World world = world(false, 2, 2);
 		world.tick();
-		NBTTagCompound nbt = saved(TileEntity.func_145827_c(saved(world.func_147438_o(0, 0, 0))));
+		TileEntity reloaded = TileEntity.func_145827_c(saved(world.func_147438_o(0, 0, 0)));
+		Field source = TileEntityWaterMill.class.getDeclaredField("ic2EnergySource");
+		source.setAccessible(true);
+		assertEquals(3, ((BasicSource) source.get(reloaded)).getSourceTier());
+		NBTTagCompound nbt = saved(reloaded);
 		assertEquals(3, nbt.func_74762_e("tier"));
 		assertEquals(13, nbt.func_74762_e("radius"));
 		assertEquals(1.24, nbt.func_74769_h("energy"), 1e-9);
