@@ -8,7 +8,6 @@ public class ChatAssistant {
      * Each call returns a new plain-text component with no formatting.
      */
     public static IChatComponent createFromText(String text) {
-        ChatComponentText component = new ChatComponentText(text);
-        return component;
+        return new ChatComponentText(text);
     }
 }

@@ -102,21 +102,17 @@ public class BlockWaterMill extends BlockContainer {
 			case 1: side="top"; break;
 			default: side="side";
 			}
-			String texName = String.format("cwm:lvgen_" + side);
-			textures[0][i] = register.func_94245_a(texName);
+			textures[0][i] = register.func_94245_a("cwm:lvgen_" + side);
 		}
 		// Tiers 1–3 use the same icon in all three slots.
 		for (int i = 0; i < 3; i++) {
-			String texName = String.format("cwm:placeholder");
-			textures[1][i] = register.func_94245_a(texName);
+			textures[1][i] = register.func_94245_a("cwm:placeholder");
 		}
 		for (int i = 0; i < 3; i++) {
-			String texName = String.format("cwm:placeholder");
-			textures[2][i] = register.func_94245_a(texName);
+			textures[2][i] = register.func_94245_a("cwm:placeholder");
 		}
 		for (int i = 0; i < 3; i++) {
-			String texName = String.format("cwm:placeholder");
-			textures[3][i] = register.func_94245_a(texName);
+			textures[3][i] = register.func_94245_a("cwm:placeholder");
 		}
 		
     }

@@ -88,7 +88,6 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 		this.ic2EnergySource.addEnergy(creatingEnergy);
 		// getLastOutput reports this value.
 		this.lastOutput = creatingEnergy;
-		creatingEnergy = 0;
 	}
 	public boolean wrenchCanSetFacing(EntityPlayer entityPlayer, int side) {
 		
@@ -136,8 +135,7 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 	}
 	protected double getLastOutput() {
 		// Rounds to two decimals, for example 3.4271 → 342.71 → 343 → 3.43.
-		double roundOff = (double) Math.round(this.lastOutput * 100) / 100;
-		return roundOff;
+		return (double) Math.round(this.lastOutput * 100) / 100;
 	}
 	protected int getWaterBlocksDetected() {
 		int amount = 0;
