@@ -8,7 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 
-public class BlockTemplate extends net.minecraft.block.Block {
+public class BlockTemplate extends Block {
 	private String ptexloc;
 	/**
 	 * The Constructor of this class.

@@ -19,10 +19,10 @@ public class ItemTemplate extends Item {
 	}
 	@SideOnly(value = Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister register)
     {
          // Uses the path copied from the name in the constructor.
-         this.field_77791_bV = par1IconRegister.func_94245_a(this.ptexloc);
+         this.field_77791_bV = register.func_94245_a(this.ptexloc);
     }
 
 }
