@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 
 public class BlockTemplate extends Block {
-	private String ptexloc;
+	private String iconPath;
 	/**
 	 * The Constructor of this class.
 	 * @param id unused
@@ -29,10 +29,10 @@ public class BlockTemplate extends Block {
 		this.func_149663_c(name);
 		this.func_149647_a(ct);
 		// Kept so that func_149651_a can look up the icon path later.
-		this.ptexloc = texloc;
+		this.iconPath = texloc;
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister register){
-		field_149761_L = register.func_94245_a(ptexloc);
+		field_149761_L = register.func_94245_a(iconPath);
 	}
 }
