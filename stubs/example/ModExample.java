@@ -42,7 +42,7 @@ public class ModExample {
 		}
 		Mod info = CompactWaterMills.class.getAnnotation(Mod.class);
 		System.out.println(info.name() + " " + info.version() + ": " + GameRegistry.recipes.size() + " recipes");
-		Block mill = CompactWaterMills.lvblock;
+		Block mill = CompactWaterMills.millBlock;
 		TextureMap textures = new TextureMap("blocks");
 		mill.func_149651_a(textures);
 		World world = world(false, meta, radius);
@@ -75,7 +75,7 @@ public class ModExample {
 				for (int z = -waterRadius; z <= waterRadius; z++) world.setBlock(x, y, z, Blocks.field_150355_j, 0);
 			}
 		}
-		world.setBlock(0, 0, 0, CompactWaterMills.lvblock, meta);
+		world.setBlock(0, 0, 0, CompactWaterMills.millBlock, meta);
 		return world;
 	}
 }

@@ -73,10 +73,10 @@ public class BlockWaterMill extends BlockContainer {
 		TileEntity te = world.func_147438_o(x, y, z);
 		
 		if(te != null && te instanceof TileEntityWaterMill) {
-			TileEntityWaterMill tewr = (TileEntityWaterMill)te;
+			TileEntityWaterMill mill = (TileEntityWaterMill)te;
 			// Output is rounded to two decimals. The water count comes from a fresh scan and
 			// ignores the biome bonus.
-			player.func_145747_a(ChatAssistant.createFromText("Water mill currently producing " + tewr.getLastOutput() + " EU/t from " + tewr.getWaterBlocksDetected() + " water blocks"));
+			player.func_145747_a(ChatAssistant.createFromText("Water mill currently producing " + mill.getLastOutput() + " EU/t from " + mill.getWaterBlocksDetected() + " water blocks"));
 		}
 			return true;
     }

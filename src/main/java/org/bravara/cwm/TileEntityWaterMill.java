@@ -114,7 +114,7 @@ public class TileEntityWaterMill extends TileEntity implements IWrenchable {
 	
 	public ItemStack getWrenchDrop(EntityPlayer entityPlayer) {
 		
-		return new ItemStack(CompactWaterMills.lvblock,1,this.getMetaFromTier());
+		return new ItemStack(CompactWaterMills.millBlock,1,this.getMetaFromTier());
 	}
 	
 	/**

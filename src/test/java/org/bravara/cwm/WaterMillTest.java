@@ -38,7 +38,7 @@ public class WaterMillTest {
 	@Before
 	public void load() {
 		mod.init(new FMLInitializationEvent());
-		block = CompactWaterMills.lvblock;
+		block = CompactWaterMills.millBlock;
 	}
 
 	private static NBTTagCompound saved(TileEntity tileEntity) {
